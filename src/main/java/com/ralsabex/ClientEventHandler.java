@@ -6,8 +6,10 @@ import java.util.List;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.PauseScreen;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.client.event.RenderGuiEvent;
+import net.minecraftforge.client.event.ScreenEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
@@ -65,6 +67,15 @@ public class ClientEventHandler {
             // Each notification sits 20 px below the previous one. There is no cap, so a long list
             // runs down the screen.
             yOffset += 20; // Espaçamento entre notificações
+        }
+    }
+
+    @SubscribeEvent
+    public void onScreenInit(ScreenEvent.Init.Post event) {
+        // The logo button sits left of the pause menu's buttons.
+        if (event.getScreen() instanceof PauseScreen pause) {
+            event.addListener(new IconButton(pause.f_96543_ / 2 - 126, pause.f_96544_ / 4 + 8, 20, 20,
+                    button -> Minecraft.m_91087_().m_91152_(new ConfigScreen(pause))));
         }
     }
 
