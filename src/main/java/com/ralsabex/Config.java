@@ -24,7 +24,7 @@ public class Config {
                 instance = GSON.fromJson(Files.readString(FILE), Config.class);
             }
         } catch (IOException | JsonParseException e) {
-            RalsaBex.LOGGER.error("Could not read {}, using the defaults", FILE, e);
+            RalsaBex.LOGGER.error("Could not read {}", FILE, e);
         }
     }
 

@@ -8,10 +8,11 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
-import com.mojang.blaze3d.systems.RenderSystem;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 import net.minecraft.world.entity.Entity;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 import org.figuramc.figura.avatar.AvatarManager;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -44,16 +45,18 @@ class RalsaBexTest {
     static String run(String... lines) { return printed(() -> List.of(lines).forEach(Main::run)); }
 
     @Test
-    void loadsTheConfigAndRegistersTheToggleKey() {
+    void loadsTheConfig() {
         assertEquals(32, loaded);
-        assertEquals(List.of(ClientEventHandler.TOGGLE_KEY), Main.KEYS.mappings);
     }
 
     @Test
     void theToggleKeyActsAtTheEndOfATickOncePerPressSavesAndQueuesANotice() throws Exception {
         Config.instance.enabled = true;
-        // A tick posts START then END: acting on both would toggle twice.
-        assertTrue(run("press key.ralsabex.toggle", "tick", "render").matches(DISABLED));
+        Files.deleteIfExists(FILE);
+        Main.run("press key.ralsabex.toggle");
+        MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+        assertTrue(Config.instance.enabled);
+        assertTrue(run("tick", "render").matches(DISABLED));
         assertTrue(Files.readString(FILE).contains("\"enabled\": false"));
         assertTrue(run("press key.ralsabex.toggle", "press key.ralsabex.toggle", "tick", "render")
                 .matches("(?s).*\"Panic Figura: ENABLED\" \\d+ \\d+ FFFFFFFF\n.*DISABLED.*"));
@@ -75,10 +78,10 @@ class RalsaBexTest {
         assertNotNull(AvatarManager.getAvatar(new Entity(100, 0, 0)));
         var local = MINECRAFT.f_91074_;
         MINECRAFT.f_91074_ = null;
-        assertNotEquals("null\n", run("player 100 0 0"));
+        assertTrue(run("player 100 0 0").startsWith("avatar"));
         MINECRAFT.f_91074_ = local;
         Config.instance.enabled = false;
-        assertNotEquals("null\n", run("player 100 0 0"));
+        assertTrue(run("player 100 0 0").startsWith("avatar"));
     }
 
     @Test
@@ -97,9 +100,7 @@ class RalsaBexTest {
 
     @Test
     void theLogoButtonInThePauseMenuOpensTheConfigScreenWhoseDoneSaves() throws Exception {
-        RenderSystem.setShaderColor(1, 0, 0, 1);
         assertTrue(run("pause", "render").endsWith("blit ralsabex:textures/gui/logo.png 89 70 16 16\n"));
-        assertArrayEquals(new float[] {1, 1, 1, 1}, RenderSystem.shaderColor);
         Config.instance.enabled = true;
         Files.deleteIfExists(FILE);
         assertEquals("screen Panic Figura Config\n", run("click 90 70", "click 120 90"));

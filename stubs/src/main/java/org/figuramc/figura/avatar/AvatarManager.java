@@ -14,7 +14,6 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public class AvatarManager {
     private static final List<Method> HANDLERS = new ArrayList<>();
 
-    // Finds the @Inject handlers on getAvatar in the mixin classes that ralsabex.mixins.json lists.
     static {
         Map<?, ?> config = new Gson().fromJson(new InputStreamReader(AvatarManager.class.getResourceAsStream("/ralsabex.mixins.json")), Map.class);
         try {
