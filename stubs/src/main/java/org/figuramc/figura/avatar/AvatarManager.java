@@ -19,7 +19,10 @@ public class AvatarManager {
         try {
             for (Object name : (List<?>) config.get("client")) {
                 for (Method method : Class.forName(config.get("package") + "." + name).getDeclaredMethods()) {
-                    if (method.isAnnotationPresent(Inject.class) && method.getAnnotation(Inject.class).method()[0].startsWith("getAvatar(")) HANDLERS.add(method);
+                    if (method.isAnnotationPresent(Inject.class) && method.getAnnotation(Inject.class).method()[0].startsWith("getAvatar(")) {
+                        method.setAccessible(true);
+                        HANDLERS.add(method);
+                    }
                 }
             }
         } catch (ClassNotFoundException e) {
@@ -31,7 +34,6 @@ public class AvatarManager {
         CallbackInfoReturnable<Avatar> callback = new CallbackInfoReturnable<>("getAvatar", true);
         for (Method handler : HANDLERS) {
             try {
-                handler.setAccessible(true);
                 handler.invoke(null, entity, callback);
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
