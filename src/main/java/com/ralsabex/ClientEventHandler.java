@@ -105,7 +105,7 @@ public class ClientEventHandler {
             // clamps to 1 and the slide to 0.
             long timeLeft = DURATION - (System.currentTimeMillis() - startTime);
             // Efeito de fade-out nos últimos 500ms
-            float alpha = Math.min(1.0f, timeLeft / 500.0f);
+            float alpha = Math.max(0, Math.min(1.0f, timeLeft / 500.0f));
             // The alpha goes into the top byte and is ORed over the RGB colours below.
             int alphaInt = ((int)(alpha * 255) << 24);
 

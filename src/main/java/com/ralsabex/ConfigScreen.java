@@ -45,11 +45,15 @@ public class ConfigScreen extends Screen {
         this.m_142416_(new SleekSlider(centerX - 100, centerY - 10, 200, 12, Config.instance.renderDistance / 256D));
 
         // Botão de conclusão estilizado
-        this.m_142416_(Button.m_253074_(Component.m_237113_("Done"), button -> {
-            // Saved before switching screens so the edits are written to disk first.
-            Config.save();
-            this.f_96541_.m_91152_(this.parent);
-        }).m_252987_(centerX - 50, this.f_96544_ - 40, 100, 20).m_253136_());
+        this.m_142416_(Button.m_253074_(Component.m_237113_("Done"), button -> this.m_7379_())
+                .m_252987_(centerX - 50, this.f_96544_ - 40, 100, 20).m_253136_());
+    }
+
+    @Override
+    public void m_7379_() {
+        // Saved before switching screens so the edits are written to disk first.
+        Config.save();
+        this.f_96541_.m_91152_(this.parent);
     }
 
     @Override

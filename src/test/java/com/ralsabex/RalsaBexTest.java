@@ -99,7 +99,7 @@ class RalsaBexTest {
     }
 
     @Test
-    void theLogoButtonInThePauseMenuOpensTheConfigScreenWhoseDoneSaves() throws Exception {
+    void theLogoButtonInThePauseMenuOpensTheConfigScreenThatSavesOnDoneOrEscape() throws Exception {
         assertTrue(run("pause", "render").endsWith("blit ralsabex:textures/gui/logo.png 89 70 16 16\n"));
         Config.instance.enabled = true;
         Files.deleteIfExists(FILE);
@@ -107,9 +107,11 @@ class RalsaBexTest {
         assertFalse(Config.instance.enabled);
         assertFalse(Files.exists(FILE));
         assertTrue(run("click 213 115", "render").contains("text \"128 blocks\""));
-        assertEquals("screen Game Menu\n", run("click 200 210"));
+        assertEquals("screen Game Menu\n", run("escape"));
         assertTrue(Files.readString(FILE).contains("\"renderDistance\": 128.0"));
-        MINECRAFT.screen = null;
+        Files.delete(FILE);
+        run("click 90 70", "click 200 210", "escape");
+        assertTrue(Files.exists(FILE));
         assertTrue(run("render").matches(DISABLED));
     }
 }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's RenderSystem.
+// Stand-in for Minecraft's RenderSystem; with no renderer, the tint goes nowhere.
 package com.mojang.blaze3d.systems;
 
 public class RenderSystem {
-    public static float[] shaderColor = {1, 1, 1, 1};
-
-    public static void setShaderColor(float r, float g, float b, float a) { shaderColor = new float[] {r, g, b, a}; }
+    public static void setShaderColor(float r, float g, float b, float a) {}
 }

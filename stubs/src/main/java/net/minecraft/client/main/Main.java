@@ -45,10 +45,10 @@ public class Main {
                     else MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Post(minecraft.window, new GuiGraphics()));
                 }
                 case "pause" -> minecraft.m_91152_(new PauseScreen());
+                case "escape" -> minecraft.screen.m_7379_();
                 case "click" -> minecraft.screen.mouseClicked(mouseX = Integer.parseInt(word[1]), mouseY = Integer.parseInt(word[2]));
                 case "player" -> System.out.println(AvatarManager.getAvatar(new Player(Double.parseDouble(word[1]), Double.parseDouble(word[2]), Double.parseDouble(word[3]))));
                 case "wait" -> Thread.sleep(Long.parseLong(word[1]));
-                case "" -> { }
                 default -> System.out.println("unknown command: " + line);
             }
         } catch (RuntimeException | InterruptedException e) {

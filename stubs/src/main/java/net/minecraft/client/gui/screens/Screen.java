@@ -28,6 +28,7 @@ public class Screen {
     }
 
     protected void m_7856_() {}
+    public void m_7379_() { f_96541_.screen = null; }
     protected <T extends AbstractWidget> T m_142416_(T widget) { widgets.add(widget); return widget; }
     public void m_280273_(GuiGraphics graphics) { graphics.m_280509_(0, 0, f_96543_, f_96544_, 0xC0101010); }
 
